@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import alravan.properties.NodeShapePropertyNode;
 
 import biovisualizer.gui.options.TableOptions;
+import biovisualizer.gui.options.labels.AbstractLabelsConstructor;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -50,6 +51,22 @@ public class PropertiesPanelsTest {
 
 		edit(panel.nodeShapeOptionsPanel, 2, 3, "4");
 		assertEquals(4, panel.getProperties().get("Visualization.Metabolite_Shape.StrokeThickness_Information"));
+	}
+
+	@Test
+	public void metaboliteLabelPanelKeepsEachGroupsValues() {
+		Map<String, Object> map = new HashMap<String, Object>();
+		String[] groups = { "Metabolite", "Currency", "Information" };
+		for(int i = 0; i < groups.length; i++) {
+			map.put("Visualization.Metabolite_Label.Font_" + groups[i], new Font("Serif", Font.PLAIN, 10 + i));
+			map.put("Visualization.Metabolite_Label.Style_" + groups[i], i);
+			map.put("Visualization.Metabolite_Label.Size_" + groups[i], 10 + i);
+			map.put("Visualization.Metabolite_Label.FontColor_" + groups[i], new Color(i, i, i));
+			map.put("Visualization.Metabolite_Label.Information_" + groups[i], null);
+		}
+		map.put("Visualization.Metabolite_Label.Information_Currency", new AbstractLabelsConstructor() {});
+
+		assertEquals(map, new NodeLabelPropertiesPanel(map).getProperties());
 	}
 
 	@Test

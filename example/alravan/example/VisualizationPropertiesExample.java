@@ -60,13 +60,14 @@ public class VisualizationPropertiesExample {
 		Map<String, Object> reactionLabel = new HashMap<String, Object>();
 		putLabel(reactionLabel, "Visualization.Reaction_Label.", "_Reaction");
 
-		final String[] titles = { "Metabolite shape", "Metabolite label", "Reaction shape", "Reaction label" };
-		final IPropertiesPanel[] panels = { node.initPropertiesPanel(), new NodeLabelPropertiesPanel(metaboliteLabel),
-				new EdgeShapePropertiesPanel(reactionShape), new EdgeLabelPropertiesPanel(reactionLabel) };
 		final List<Map<String, Object>> held = Arrays.asList(node.getMemoryProperties(), metaboliteLabel, reactionShape, reactionLabel);
 
+		// Swing components are built on the event dispatch thread.
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
+				final String[] titles = { "Metabolite shape", "Metabolite label", "Reaction shape", "Reaction label" };
+				final IPropertiesPanel[] panels = { node.initPropertiesPanel(), new NodeLabelPropertiesPanel(held.get(1)),
+						new EdgeShapePropertiesPanel(held.get(2)), new EdgeLabelPropertiesPanel(held.get(3)) };
 				JFrame frame = new JFrame("Visualization properties");
 				JTabbedPane tabs = new JTabbedPane();
 				for(int i = 0; i < panels.length; i++)
